@@ -1,0 +1,17 @@
+package net.mcreator.kristallimod.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class EndkiliciLivingEntityIsHitWithToolProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Levitation I for 60 ticks, the effect of the End's shulkers.
+		if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())) {
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 60, 0));
+		}
+	}
+}

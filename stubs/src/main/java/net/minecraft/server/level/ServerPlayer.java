@@ -1,0 +1,20 @@
+// Stand-in for Minecraft/Forge: the player on the server, with a game mode.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+
+public class ServerPlayer extends Player {
+	public GameType gameType = GameType.SURVIVAL;
+
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+	}
+
+	public boolean m_143403_(GameType gameType) {
+		if (this.gameType == gameType)
+			return false;
+		this.gameType = gameType;
+		return true;
+	}
+}
