@@ -9,6 +9,7 @@ import java.util.Map;
 import net.mcreator.kristallimod.init.KristallimodModItems;
 import net.mcreator.kristallimod.init.KristallimodModTabs;
 import net.mcreator.kristallimod.network.KristallimodModVariables;
+import net.mcreator.kristallimod.network.XMessage;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -36,6 +37,7 @@ public class KristallimodMod {
 		KristallimodModItems.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
 		PACKET_HANDLER.registerMessage(0, KristallimodModVariables.MapVariables.class, KristallimodModVariables.MapVariables::buffer, KristallimodModVariables.MapVariables::decode,
 				KristallimodModVariables.MapVariables::handler);
+		PACKET_HANDLER.registerMessage(1, XMessage.class, XMessage::buffer, XMessage::new, XMessage::handler);
 	}
 
 	public static void queueServerWork(int ticks, Runnable action) {

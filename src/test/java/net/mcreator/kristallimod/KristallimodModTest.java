@@ -114,6 +114,45 @@ class KristallimodModTest {
 	}
 
 	@Test
+	void keyChargesAndCoolsBothHandsDown() {
+		game.run("hold main guckristali");
+		game.run("hold off ateskristali");
+		pressKey();
+		assertEquals(100, ulti(game.player));
+		assertEquals(300, cooldown(KristallimodModItems.GUCKRISTALI.get()));
+		assertEquals(300, cooldown(KristallimodModItems.ATESKRISTALI.get()));
+		game.run("tick 10");
+		pressKey();
+		assertEquals(89, ulti(game.player));
+		game.run("tick 300");
+		pressKey();
+		assertEquals(100, ulti(game.player));
+	}
+
+	@Test
+	void keyFiresOnlyTheFirstListedCrystal() {
+		game.run("hold main guckristali");
+		game.run("hold off lifekristali");
+		pressKey();
+		assertEquals(100, ulti(game.player));
+		game = new Main(KristallimodMod.class);
+		pressKey();
+		assertEquals(0, ulti(game.player));
+		assertTrue(game.player.m_36335_().cooldowns.isEmpty());
+	}
+
+	@Test
+	void astraKeyGivesSpectatorForFortyServerTicks() {
+		game.run("hold main astrakristali");
+		pressKey();
+		assertEquals(GameType.SPECTATOR, game.player.gameType);
+		game.run("tick 39");
+		assertEquals(GameType.SPECTATOR, game.player.gameType);
+		game.run("tick");
+		assertEquals(GameType.SURVIVAL, game.player.gameType);
+	}
+
+	@Test
 	void chargedAttackNeedsChargeAboveOne() {
 		attackWithCharge(50, "guckristali");
 		assertTrue(has(game.target, MobEffects.f_19613_));
