@@ -174,6 +174,19 @@ class KristallimodModTest {
 	}
 
 	@Test
+	void selectedSwordGainsItsEnchantmentOnce() {
+		game.run("hold main witherkilici");
+		game.run("hold off lofty_kilici");
+		game.run("tick 3");
+		assertEquals(1, game.player.m_21205_().enchantments.size());
+		assertEquals(4, EnchantmentHelper.m_44843_(Enchantments.f_44981_, game.player.m_21205_()));
+		assertTrue(game.player.m_21206_().enchantments.isEmpty());
+		game.run("hold main lofty_kilici");
+		game.run("tick");
+		assertEquals(4, EnchantmentHelper.m_44843_(Enchantments.f_44980_, game.player.m_21205_()));
+	}
+
+	@Test
 	void endAndLoftySwordsLevitateTheirTarget() {
 		attackWithCharge(0, "endkilici");
 		assertTrue(has(game.target, MobEffects.f_19620_));

@@ -2,12 +2,15 @@ package net.mcreator.kristallimod.item;
 
 import net.mcreator.kristallimod.init.KristallimodModTabs;
 import net.mcreator.kristallimod.procedures.EndkiliciLivingEntityIsHitWithToolProcedure;
+import net.mcreator.kristallimod.procedures.LoftykiliciToolInHandTickProcedure;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 
 public class LoftyKiliciItem extends SwordItem {
 	public LoftyKiliciItem() {
@@ -47,5 +50,13 @@ public class LoftyKiliciItem extends SwordItem {
 		// super result is returned unchanged.
 		EndkiliciLivingEntityIsHitWithToolProcedure.execute(entity);
 		return retval;
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected) {
+			LoftykiliciToolInHandTickProcedure.execute(world, itemstack);
+		}
 	}
 }
