@@ -198,4 +198,16 @@ class KristallimodModTest {
 		assertNull(game.target.m_21124_(MobEffects.f_19620_));
 	}
 
+	@Test
+	void overlayDrawsWhileTheSyncedChargeIsAboveTen() {
+		game.run("hold main guckristali");
+		pressKey();
+		for (int tick = 1; tick < 90; tick++) {
+			game.run("tick");
+			assertFalse(GuiComponent.drawn.isEmpty(), "tick " + tick);
+		}
+		game.run("tick");
+		assertEquals(10, KristallimodModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).ulti);
+		assertTrue(GuiComponent.drawn.isEmpty());
+	}
 }
