@@ -2,19 +2,17 @@ package net.mcreator.kristallimod.network;
 
 import java.util.function.Supplier;
 
-import net.mcreator.kristallimod.KristallimodMod;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
 
 public class KristallimodModVariables {
 	/**
-	 * World-wide variables: the server keeps them in the overworld's data storage and sends them
-	 * to the clients, which keep the copy last received.
+	 * World-wide variables: the server keeps them in the overworld's data storage, and a client
+	 * keeps the copy last received.
 	 */
 	public static class MapVariables extends SavedData {
 		public static final String DATA_NAME = "kristallimod_mapvars";
@@ -31,12 +29,6 @@ public class KristallimodModVariables {
 		public CompoundTag m_7176_(CompoundTag nbt) {
 			nbt.m_128347_("ulti", ulti);
 			return nbt;
-		}
-
-		public void syncData(LevelAccessor world) {
-			this.m_77762_();
-			if (world instanceof ServerLevel)
-				KristallimodMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), this);
 		}
 
 		public static MapVariables get(LevelAccessor world) {

@@ -2,8 +2,10 @@ package net.mcreator.kristallimod.procedures;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.kristallimod.KristallimodMod;
 import net.mcreator.kristallimod.init.KristallimodModItems;
 import net.mcreator.kristallimod.network.KristallimodModVariables;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -14,6 +16,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.network.PacketDistributor;
 
 @Mod.EventBusSubscriber
 public class TutmaprosedurProcedure {
@@ -115,8 +118,11 @@ public class TutmaprosedurProcedure {
 			// ticks.
 			entity.getPersistentData().m_128347_("ulti", ((entity.getPersistentData().m_128459_("ulti")) - 1));
 		}
-		// Written and synced every tick, even when the value did not change.
-		KristallimodModVariables.MapVariables.get(world).ulti = entity.getPersistentData().m_128459_("ulti");
-		KristallimodModVariables.MapVariables.get(world).syncData(world);
+		// Written every tick, even when the value did not change, on the server only, and sent to
+		// this player's client alone, so no player's copy shows another player's charge.
+		if (entity instanceof ServerPlayer _player) {
+			KristallimodModVariables.MapVariables.get(world).ulti = entity.getPersistentData().m_128459_("ulti");
+			KristallimodMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> _player), KristallimodModVariables.MapVariables.get(world));
+		}
 	}
 }

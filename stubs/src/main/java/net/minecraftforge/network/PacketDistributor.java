@@ -1,13 +1,17 @@
 // Stand-in for Minecraft/Forge: where a message from the server goes (there is one client).
 package net.minecraftforge.network;
 
-public class PacketDistributor<T> {
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+import java.util.function.Supplier;
 
-	public PacketTarget noArg() {
-		return new PacketTarget();
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> target) {
+		return new PacketTarget((ServerPlayer) target.get());
 	}
 
-	public static class PacketTarget {
+	public record PacketTarget(ServerPlayer player) {
 	}
 }

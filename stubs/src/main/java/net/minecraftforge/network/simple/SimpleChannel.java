@@ -30,8 +30,10 @@ public class SimpleChannel {
 		deliver(message, serverPlayer);
 	}
 
+	/** Reaches the client only when it is the target player's. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		deliver(message, null);
+		if (target.player() == serverPlayer)
+			deliver(message, null);
 	}
 
 	@SuppressWarnings("unchecked")
