@@ -151,11 +151,17 @@ class KristallimodModTest {
 	void astraKeyGivesSpectatorForFortyServerTicks() {
 		game.run("hold main astrakristali");
 		pressKey();
-		assertEquals(GameType.SPECTATOR, game.player.gameType);
+		assertEquals(GameType.SPECTATOR, game.player.f_8941_.m_9290_());
 		game.run("tick 39");
-		assertEquals(GameType.SPECTATOR, game.player.gameType);
+		assertEquals(GameType.SPECTATOR, game.player.f_8941_.m_9290_());
 		game.run("tick");
-		assertEquals(GameType.SURVIVAL, game.player.gameType);
+		assertEquals(GameType.SURVIVAL, game.player.f_8941_.m_9290_());
+		game = new Main(KristallimodMod.class);
+		game.player.m_143403_(GameType.CREATIVE);
+		game.run("hold main astrakristali");
+		pressKey();
+		game.run("tick 40");
+		assertEquals(GameType.CREATIVE, game.player.f_8941_.m_9290_());
 	}
 
 	@Test

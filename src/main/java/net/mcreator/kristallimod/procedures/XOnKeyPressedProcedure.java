@@ -62,17 +62,18 @@ public class XOnKeyPressedProcedure {
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 300);
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_(), 300);
-			// Spectator mode for 40 ticks, then back to survival
+			// Spectator mode for 40 ticks, then back to the mode the player had before
+			GameType _previousMode = entity instanceof ServerPlayer _serverPlayer ? _serverPlayer.f_8941_.m_9290_() : GameType.SURVIVAL;
 			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.m_143403_(GameType.SPECTATOR);
-			// The player is always put back into survival after 40 ticks (2 seconds), not into the
-			// mode they had before. The lambda keeps the entity reference until it runs.
+			// The player is put back after 40 ticks (2 seconds). The lambda keeps the entity
+			// reference until it runs.
 			KristallimodMod.queueServerWork(40, () -> {
 				{
 					// The check is repeated inside the lambda because it only runs once the 40
 					// ticks have passed.
 					if (entity instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.m_143403_(GameType.SURVIVAL);
+						_serverPlayer.m_143403_(_previousMode);
 				}
 			});
 		}

@@ -100,7 +100,7 @@ public class Main {
 
 	private String status() {
 		String cooldowns = player.m_36335_().cooldowns.entrySet().stream().map(entry -> name(entry.getKey()) + " " + entry.getValue()).collect(Collectors.joining(", "));
-		return "player: " + player.gameType.toString().toLowerCase() + ", ulti " + (int) player.getPersistentData().m_128459_("ulti") + ", effects [" + effects(player)
+		return "player: " + player.f_8941_.m_9290_().toString().toLowerCase() + ", ulti " + (int) player.getPersistentData().m_128459_("ulti") + ", effects [" + effects(player)
 				+ "], cooldowns [" + cooldowns + "], main " + stack(player.mainHand) + ", off " + stack(player.offHand) + " | target: effects [" + effects(target)
 				+ "], fire " + target.m_20094_() + " | client charge " + (int) KristallimodModVariables.MapVariables.get(Minecraft.m_91087_().f_91073_).ulti
 				+ " | overlay " + (GuiComponent.drawn.isEmpty() ? "not drawn" : "drawn");

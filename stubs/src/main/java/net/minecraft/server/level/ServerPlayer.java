@@ -5,16 +5,16 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
-	public GameType gameType = GameType.SURVIVAL;
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
 	}
 
 	public boolean m_143403_(GameType gameType) {
-		if (this.gameType == gameType)
+		if (f_8941_.gameType == gameType)
 			return false;
-		this.gameType = gameType;
+		f_8941_.gameType = gameType;
 		return true;
 	}
 }
