@@ -12,6 +12,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class LoftykiliciToolInHandTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, itemstack) == 0)
-			itemstack.m_41663_(Enchantments.f_44980_, (int) 4);
+			itemstack.m_41663_(Enchantments.f_44980_, 4);
 	}
 }

@@ -8,6 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class WitherkiliciToolInHandTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		if (EnchantmentHelper.m_44843_(Enchantments.f_44981_, itemstack) == 0)
-			itemstack.m_41663_(Enchantments.f_44981_, (int) 4);
+			itemstack.m_41663_(Enchantments.f_44981_, 4);
 	}
 }
