@@ -30,8 +30,8 @@ public class XOnKeyPressedProcedure {
 		// gets "ulti" set with no cooldown limiting it.
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.GUCKRISTALI.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.GUCKRISTALI.get())
-				&& (!(entity instanceof Player _plrMlC && _plrMlC.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
-						&& !(entity instanceof Player _plrLc && _plrLc.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
+				&& (!(entity instanceof Player _plrMainHand && _plrMainHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
+						&& !(entity instanceof Player _plrOffHand && _plrOffHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
 			// Both hands are put on cooldown, whichever one holds the crystal, so the other hand's
 			// item is locked too. 300 ticks is 15 seconds at 20 ticks per second.
 			if (entity instanceof Player _player)
@@ -44,8 +44,8 @@ public class XOnKeyPressedProcedure {
 		}
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.ATESKRISTALI.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.ATESKRISTALI.get())
-				&& (!(entity instanceof Player _plrMlC && _plrMlC.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
-						&& !(entity instanceof Player _plrLc && _plrLc.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
+				&& (!(entity instanceof Player _plrMainHand && _plrMainHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
+						&& !(entity instanceof Player _plrOffHand && _plrOffHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 300);
 			if (entity instanceof Player _player)
@@ -54,8 +54,8 @@ public class XOnKeyPressedProcedure {
 		}
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.ASTRAKRISTALI.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.ASTRAKRISTALI.get())
-				&& (!(entity instanceof Player _plrMlC && _plrMlC.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
-						&& !(entity instanceof Player _plrLc && _plrLc.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
+				&& (!(entity instanceof Player _plrMainHand && _plrMainHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
+						&& !(entity instanceof Player _plrOffHand && _plrOffHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
 			// This crystal is the only one that sets no "ulti" value. Its effect is the game-mode
 			// change below.
 			if (entity instanceof Player _player)
@@ -79,8 +79,8 @@ public class XOnKeyPressedProcedure {
 		}
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.LIFEKRISTALI.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.LIFEKRISTALI.get())
-				&& (!(entity instanceof Player _plrMlC && _plrMlC.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
-						&& !(entity instanceof Player _plrLc && _plrLc.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
+				&& (!(entity instanceof Player _plrMainHand && _plrMainHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
+						&& !(entity instanceof Player _plrOffHand && _plrOffHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 300);
 			if (entity instanceof Player _player)
@@ -89,8 +89,8 @@ public class XOnKeyPressedProcedure {
 		}
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.HIZKRISTALI.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.HIZKRISTALI.get())
-				&& (!(entity instanceof Player _plrMlC && _plrMlC.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
-						&& !(entity instanceof Player _plrLc && _plrLc.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
+				&& (!(entity instanceof Player _plrMainHand && _plrMainHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
+						&& !(entity instanceof Player _plrOffHand && _plrOffHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 300);
 			if (entity instanceof Player _player)
@@ -99,8 +99,8 @@ public class XOnKeyPressedProcedure {
 		}
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.TOPRAKKRISTALI.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.TOPRAKKRISTALI.get())
-				&& (!(entity instanceof Player _plrMlC && _plrMlC.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
-						&& !(entity instanceof Player _plrLc && _plrLc.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
+				&& (!(entity instanceof Player _plrMainHand && _plrMainHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
+						&& !(entity instanceof Player _plrOffHand && _plrOffHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
 			// The off hand is set before the main hand here, unlike the other blocks. Both get 500
 			// ticks (25 seconds), so the order has no effect.
 			if (entity instanceof Player _player)
@@ -111,8 +111,8 @@ public class XOnKeyPressedProcedure {
 		}
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.SONSUZLUKKRISTALI.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.SONSUZLUKKRISTALI.get())
-				&& (!(entity instanceof Player _plrMlC && _plrMlC.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
-						&& !(entity instanceof Player _plrLc && _plrLc.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
+				&& (!(entity instanceof Player _plrMainHand && _plrMainHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
+						&& !(entity instanceof Player _plrOffHand && _plrOffHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
 			// This crystal has the longest cooldown: 800 ticks, which is 40 seconds.
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 800);
@@ -122,8 +122,8 @@ public class XOnKeyPressedProcedure {
 		}
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.ASKKRISTALI.get()
 				|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.ASKKRISTALI.get())
-				&& (!(entity instanceof Player _plrMlC && _plrMlC.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
-						&& !(entity instanceof Player _plrLc && _plrLc.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
+				&& (!(entity instanceof Player _plrMainHand && _plrMainHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_()))
+						&& !(entity instanceof Player _plrOffHand && _plrOffHand.m_36335_().m_41519_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_())))) {
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 400);
 			if (entity instanceof Player _player)
