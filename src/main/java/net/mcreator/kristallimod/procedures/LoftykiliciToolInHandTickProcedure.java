@@ -6,8 +6,8 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Adds Enchantments.f_44980_ at level 4 only while m_44843_ reports 0 for it, so repeated calls
- * never stack a second copy on the item.
+ * Adds Knockback IV only while the stack has no Knockback, so repeated calls never stack a second
+ * copy on the item.
  */
 public class LoftykiliciToolInHandTickProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {

@@ -42,8 +42,8 @@ public class TutmaprosedurProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Each crystal block checks the two stacks m_21205_ and m_21206_. Non-living entities get
-		// ItemStack.f_41583_ instead, so they never match. The blocks are independent, so holding
+		// Each crystal block checks the main-hand and off-hand stacks. Non-living entities get the
+		// empty stack instead, so they never match. The blocks are independent, so holding
 		// two different crystals applies both sets of effects.
 		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.GUCKRISTALI.get())
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.GUCKRISTALI.get()))) {

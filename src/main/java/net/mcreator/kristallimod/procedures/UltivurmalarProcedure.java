@@ -47,7 +47,7 @@ public class UltivurmalarProcedure {
 			if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.ATESKRISTALI.get())
 					|| ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.ATESKRISTALI.get()))) {
 				// Only this crystal acts without the living-entity check, so it also sets
-				// non-living targets alight for 10.
+				// non-living targets alight for 10 seconds.
 				entity.m_20254_(10);
 			}
 			if ((((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.ASTRAKRISTALI.get())

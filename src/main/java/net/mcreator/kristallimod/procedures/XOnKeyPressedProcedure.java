@@ -25,7 +25,7 @@ public class XOnKeyPressedProcedure {
 		// dereference null.
 		if (entity == null)
 			return;
-		// A non-living entity is given ItemStack.f_41583_ for both hands, so no crystal can match.
+		// A non-living entity is given the empty stack for both hands, so no crystal can match.
 		// A living non-player passes both cooldown checks because of the negated instanceof, so it
 		// gets "ulti" set with no cooldown limiting it.
 		if (((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KristallimodModItems.GUCKRISTALI.get()
